@@ -1,0 +1,127 @@
+package commands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class META implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
+			String[] args) {
+
+			if (cmd.getName().equalsIgnoreCase("meta")) {
+			
+				if(!(sender instanceof Player)){
+					System.out.println("Dieses Command ist nur fuer Spieler.");
+					return true;
+				}
+				
+				Player p = (Player) sender;
+				
+				if((p.hasPermission("ck.meta")|p.hasPermission("ck.*"))){
+					
+			
+				
+				if(args.length == 0){
+					p.sendMessage("§4Korrekte Anwendung: /meta (name)");
+					return true;
+				}
+				String s = "";
+				for(int i = 1; i < args.length; i++){
+					s = new StringBuilder(s).append(args[i]).append(" ").toString();
+				}
+				
+				String normal = "";
+				for(int i = 0; i < args.length; i++){
+					normal = new StringBuilder(normal).append(args[i]).append(" ").toString();
+
+				}
+				try{
+				ItemStack mainItem =new ItemStack(p.getItemInHand());
+				ItemMeta mainmeta = mainItem.getItemMeta();
+				if(args[0].equalsIgnoreCase("red")){
+					mainmeta.setDisplayName(ChatColor.DARK_RED + s);
+					mainItem.setItemMeta(mainmeta);
+					ItemStack mainItem2 = new ItemStack(mainItem);
+					p.getInventory().remove(p.getItemInHand());
+					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.sendMessage("§6You have changed the color to red.");
+				}else if(args[0].equalsIgnoreCase("gold")){
+					mainmeta.setDisplayName(ChatColor.GOLD + s);
+					mainItem.setItemMeta(mainmeta);
+					ItemStack mainItem2 = new ItemStack(mainItem);
+					p.getInventory().remove(p.getItemInHand());
+					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.sendMessage("§6You have changed the color to gold.");
+				}else if(args[0].equalsIgnoreCase("yellow")){
+					mainmeta.setDisplayName(ChatColor.YELLOW + s);
+					mainItem.setItemMeta(mainmeta);
+					ItemStack mainItem2 = new ItemStack(mainItem);
+					p.getInventory().remove(p.getItemInHand());
+					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.sendMessage("§6You have changed the color to yellow.");
+				}else if(args[0].equalsIgnoreCase("aqua")){
+					mainmeta.setDisplayName(ChatColor.AQUA + s);
+					mainItem.setItemMeta(mainmeta);
+					ItemStack mainItem2 = new ItemStack(mainItem);
+					p.getInventory().remove(p.getItemInHand());
+					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.sendMessage("§6You have changed the color to aqua.");
+				}else if(args[0].equalsIgnoreCase("blue")){
+					mainmeta.setDisplayName(ChatColor.BLUE + s);
+					mainItem.setItemMeta(mainmeta);
+					ItemStack mainItem2 = new ItemStack(mainItem);
+					p.getInventory().remove(p.getItemInHand());
+					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.sendMessage("§6You have changed the color to blue.");
+				}else if(args[0].equalsIgnoreCase("purple")){
+					mainmeta.setDisplayName(ChatColor.DARK_PURPLE + s);
+					mainItem.setItemMeta(mainmeta);
+					ItemStack mainItem2 = new ItemStack(mainItem);
+					p.getInventory().remove(p.getItemInHand());
+					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.sendMessage("§6You have changed the color to purple.");
+				}else if(args[0].equalsIgnoreCase("gray")){
+					mainmeta.setDisplayName(ChatColor.GRAY + s);
+					mainItem.setItemMeta(mainmeta);
+					ItemStack mainItem2 = new ItemStack(mainItem);
+					p.getInventory().remove(p.getItemInHand());
+					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.sendMessage("§6You have changed the color to gray.");
+				}else if(args[0].equalsIgnoreCase("green")){
+					mainmeta.setDisplayName(ChatColor.GREEN + s);
+					mainItem.setItemMeta(mainmeta);
+					ItemStack mainItem2 = new ItemStack(mainItem);
+					p.getInventory().remove(p.getItemInHand());
+					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.sendMessage("§6You have changed the color to green.");
+				}else{ mainmeta.setDisplayName(ChatColor.WHITE + normal);
+				
+				mainItem.setItemMeta(mainmeta);
+				ItemStack mainItem2 = new ItemStack(mainItem);
+				p.getInventory().remove(p.getItemInHand());
+				p.getInventory().addItem(new ItemStack[] {mainItem2});
+				p.sendMessage("§6You have changed the color to white.");
+				}
+				}catch(Exception e){
+					p.sendMessage(ChatColor.DARK_RED + "Dieses Item konnte nicht umbenannt werden.");
+					e.printStackTrace();
+				}
+				
+				return true;
+				}
+				else {
+					p.sendMessage("§4Du hast keine Permission: ck.meta");
+					return true;
+				}
+				
+			}
+			return false;
+		
+	}
+}
