@@ -27,6 +27,7 @@ import commands.KICKALL;
 import commands.META;
 import commands.NOARMOR;
 import commands.NOMOVE;
+import commands.SHUTDOWN;
 import commands.TH;
 import commands.TIME;
 import commands.TP;
@@ -71,6 +72,7 @@ public class FAQ extends JavaPlugin {
 		getCommand("chat").setExecutor(new CHAT());
 		getCommand("globalmute").setExecutor(new GLOBALMUTE());
 		getCommand("cvanish").setExecutor(new ALLVANISH());
+		getCommand("shutdown").setExecutor(new SHUTDOWN());
 		// Listeners are registered with this plugin as owner, so Bukkit drops them when it is
 		// disabled.
 		getServer().getPluginManager().registerEvents(new MUTELISTENER(), this);

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.7.9 API (see README): only the members that this plugin calls.
+package org.bukkit.event;
+
+public interface Cancellable {
+	boolean isCancelled();
+
+	void setCancelled(boolean cancel);
+}

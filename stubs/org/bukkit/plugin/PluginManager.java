@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.7.9 API (see README): only the members that this plugin calls.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+	void registerEvents(Listener listener, Plugin plugin);
+}
