@@ -28,7 +28,7 @@ public class KICKALL implements CommandExecutor {
 					z.kickPlayer("Du wurdest aus irgendeinem Grund gekickt.");
 				}
 				p.sendMessage("§4Du hast alle gekickt");
-				return false;
+				return true;
 			} else {
 				p.sendMessage("§4Korrekte Anwendung /kickall -all");
 				return true;

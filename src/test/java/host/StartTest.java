@@ -4,8 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -24,29 +25,25 @@ class StartTest extends ServerLines {
 
 	@Test
 	void pluginYmlCommandsReachTheirExecutorsAndTheSixListenersAreRegistered() throws Exception {
-		Map<String, Class<?>> executors = new LinkedHashMap<String, Class<?>>();
 		Class<?>[] classes = { TIME.class, HEAL.class, GM.class, HBAN.class, DMG.class, TH.class, NOMOVE.class, NOARMOR.class,
 				K.class, KICKALL.class, B.class, HKICK.class, ARMOR.class, HELPGUIDE.class, HELPGUIDE.class, CHATCLEAR.class,
 				ENCHANTDANGER.class, EXP.class, TP.class, GIVEALL.class, META.class, CHAT.class, GLOBALMUTE.class, ALLVANISH.class,
 				SHUTDOWN.class };
 		String[] names = { "time", "h", "gm", "hban", "dmg", "th", "nomove", "noarmor", "k", "kickall", "b", "hkick", "armor", "ck",
 				"commandkit", "cc", "cenchant", "exp", "ctp", "ga", "meta", "chat", "globalmute", "cvanish", "shutdown" };
-		for (int i = 0; i < names.length; i++) {
-			executors.put(names[i], classes[i]);
-		}
 		try (InputStream in = getClass().getResourceAsStream("/plugin.yml")) {
 			Map<String, Map<String, Object>> declared = new Yaml().<Map<String, Map<String, Map<String, Object>>>>load(in).get("commands");
-			assertEquals(executors.keySet(), declared.keySet());
+			assertEquals(Arrays.asList(names), new ArrayList<String>(declared.keySet()));
 		}
-		for (Map.Entry<String, Class<?>> e : executors.entrySet()) {
-			assertInstanceOf(e.getValue(), server.getPluginCommand(e.getKey()).getExecutor(), e.getKey());
+		for (int i = 0; i < names.length; i++) {
+			assertInstanceOf(classes[i], server.getPluginCommand(names[i]).getExecutor(), names[i]);
 		}
 
 		Set<Class<?>> listeners = new HashSet<Class<?>>();
 		for (ConsoleServer.Handler h : server.handlers) {
 			listeners.add(h.listener.getClass());
 		}
-		assertEquals(new HashSet<Class<?>>(java.util.Arrays.asList(MUTELISTENER.class, NOMOVELISTENER.class, ANTIPORTAL.class,
+		assertEquals(new HashSet<Class<?>>(Arrays.asList(MUTELISTENER.class, NOMOVELISTENER.class, ANTIPORTAL.class,
 				MoneyForDeath.class, ENDERDRAGON.class, SHOP.class)), listeners);
 		assertEquals(7, server.handlers.size(), "each @EventHandler method, MoneyForDeath's two among them");
 	}
