@@ -194,25 +194,22 @@ public final class ConsoleServer implements Server, PluginManager, ConsoleComman
 	}
 
 	private HostWorld world(String name) {
-		if (!worlds.containsKey(name)) {
-			worlds.put(name, new HostWorld(name));
-		}
-		return worlds.get(name);
+		return worlds.computeIfAbsent(name, HostWorld::new);
 	}
 
 	/** Runs "LABEL ARG..." for the sender as Bukkit does, usage for false and an error message for a throw. */
 	private void dispatch(CommandSender sender, String line) {
 		String[] words = line.replaceFirst("^/", "").split("\\s+");
 		String label = words[0];
-		PluginCommand command = commands.get(label.toLowerCase());
+		PluginCommand command = getPluginCommand(label);
 		if (command == null) {
 			sender.sendMessage("Unknown command");
 			return;
 		}
+		String usage = usages.get(label.toLowerCase());
 		try {
-			if (!command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 1, words.length))
-					&& usages.containsKey(label.toLowerCase())) {
-				sender.sendMessage(usages.get(label.toLowerCase()).replace("<command>", label));
+			if (!command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 1, words.length)) && usage != null) {
+				sender.sendMessage(usage.replace("<command>", label));
 			}
 		} catch (Throwable t) {
 			t.printStackTrace();
