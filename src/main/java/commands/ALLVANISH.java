@@ -29,8 +29,8 @@ public class ALLVANISH implements CommandExecutor{
 				System.out.println("Du musst ein Spieler sein um diesen Befehl nutzen zu können");
 				return true;
 			}else{
-				// Holds the result of the last player the loop visited. It stays 0 when the online
-				// list is empty, and then no message is sent.
+				// Holds the result of the last other player the loop visited. It stays 0 when the
+				// sender is alone online, and then no message is sent.
 				int state = 0;
 				Player p = (Player)sender;
 				if(!(p.hasPermission("ck.cvanish")|p.hasPermission("ck.*"))){
@@ -43,6 +43,8 @@ public class ALLVANISH implements CommandExecutor{
 					// sight of them, and one who could not sees them again.
 					for(int i = 0; i < players.length; i++){
 						Player z = players[i];
+						// The sender always sees themself, so they would decide the message wrongly.
+						if(z == p) continue;
 						if(z.canSee(p)){
 							z.hidePlayer(p);
 							state = 2;
@@ -94,14 +96,18 @@ public class ALLVANISH implements CommandExecutor{
 					}
 				}
 				if(args.length == 2){
-					// The two-name form also needs ck.cvanish.others. args[0] is the player hidden
+					// The two-name form also needs ck.cvanish.others or ck.*. args[0] is the player hidden
 					// and args[1] is the viewer.
-					if(!((Player) sender).hasPermission("ck.cvanish.others")){
+					if(!(p.hasPermission("ck.cvanish.others")|p.hasPermission("ck.*"))){
 						sender.sendMessage(ChatColor.DARK_RED+"Keine Permission.");
 						return true;
 					}
 					this.einzeln = p.getServer().getPlayer(args[0]);
 					target = p.getServer().getPlayer(args[1]);
+					if(einzeln == null || target == null){
+						p.sendMessage(ChatColor.DARK_RED+"Dieser Spieler ist Offline");
+						return true;
+					}
 					if(target.canSee(einzeln)){
 						target.hidePlayer(einzeln);
 						p.sendMessage("§7Du hast "+ChatColor.AQUA+args[0]+" §7vor "+ChatColor.AQUA+args[1]+" §7Unsichtbar gemacht.");

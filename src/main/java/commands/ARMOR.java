@@ -50,6 +50,10 @@ public class ARMOR implements CommandExecutor{
 						// The name is looked up among online players. The new set replaces
 						// whatever the four armour slots held.
 						z = p.getServer().getPlayer(args[0]);
+						if(z == null){
+							p.sendMessage(ChatColor.DARK_RED+"Dieser Spieler ist Offline");
+							return true;
+						}
 						z.getInventory().setHelmet(new ItemStack(310));
 						z.getInventory().setChestplate(new ItemStack(311));
 						z.getInventory().setLeggings(new ItemStack(312));
@@ -58,6 +62,10 @@ public class ARMOR implements CommandExecutor{
 						return true;
 					}else if(args.length == 2){
 						z = p.getServer().getPlayer(args[0]);
+						if(z == null){
+							p.sendMessage(ChatColor.DARK_RED+"Dieser Spieler ist Offline");
+							return true;
+						}
 						// Material names are matched ignoring case, so "LEDER" and "leder" both
 						// select this branch.
 						if(args[1].equalsIgnoreCase("Leder")){

@@ -42,6 +42,12 @@ public class ENCHANTDANGER implements CommandExecutor {
             }
             if (args.length == 2){
                 ItemStack item = p.getItemInHand();
+                try {
+                    Integer.parseInt(args[1]);
+                } catch (NumberFormatException e) {
+                    p.sendMessage("§4Nenne bitte eine Enchantment höhe.");
+                    return true;
+                }
 
                 if (args[0].equalsIgnoreCase("sharpness")) {
                     // addUnsafeEnchantment accepts levels above the normal maximum and
@@ -51,8 +57,7 @@ public class ENCHANTDANGER implements CommandExecutor {
                     return true;
                 }
 
-                // Both "fire" and "fireaspect" match here first and select fire aspect.
-                if (args[0].equalsIgnoreCase("fire")|args[0].equalsIgnoreCase("fireaspect")) {
+                if (args[0].equalsIgnoreCase("fireaspect")) {
                     item.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, Integer.parseInt(args[1]));
                     p.sendMessage("§7Du hast dein Item mit Feuer " + ChatColor.AQUA + args[1] + " §7enchanted.");
                     return true;

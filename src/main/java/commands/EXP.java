@@ -86,6 +86,9 @@ public class EXP implements CommandExecutor {
                     } catch (NullPointerException e) {
                         p.sendMessage(ChatColor.DARK_RED + "Dieser Spieler ist Offline.");
                         return true;
+                    } catch (NumberFormatException e) {
+                        p.sendMessage(ChatColor.DARK_RED + "Nenne bitte das Level in einer ganzen Zahl.");
+                        return true;
                     }
                     return true;
                 }
@@ -97,6 +100,9 @@ public class EXP implements CommandExecutor {
                         p.sendMessage(ChatColor.GRAY + "Du hast " + ChatColor.AQUA + args[1] + "'s "+ ChatColor.DARK_RED + "EXP " + ChatColor.GRAY + "um "+ ChatColor.DARK_RED + args[2] + ChatColor.GRAY + " erhöht.");
                     } catch (NullPointerException e) {
                         p.sendMessage(ChatColor.DARK_RED + "Dieser Spieler ist Offline.");
+                        return true;
+                    } catch (NumberFormatException e) {
+                        p.sendMessage(ChatColor.DARK_RED + "Nenne bitte das Level in einer ganzen Zahl.");
                         return true;
                     }
                     return true;

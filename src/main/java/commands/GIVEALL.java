@@ -48,13 +48,12 @@ public class GIVEALL implements CommandExecutor{
                     Player z = players[i];
                     try{
                         try{                    
-                            // Both numbers are parsed again for each player, so a bad number fails
-                            // every pass and the sender gets one "ItemId" message per online
-                            // player.
+                            // A bad number fails for the first player already, and nobody gets anything.
                             z.getInventory().addItem(new ItemStack(Integer.parseInt(args[0]),Integer.parseInt(args[1])));
                             z.sendMessage("§7Du hast " + ChatColor.AQUA + args[1] + "§7 Mal das Item " + ChatColor.AQUA + args[0] + "§7 erhalten.");
                         }  catch (NumberFormatException e){
                             p.sendMessage("§4Bitte nenne eine ItemId");
+                            return true;
                         } 
                     } catch (NullPointerException e) {
                         p.sendMessage("§4Ungültiges Item!");
@@ -62,7 +61,6 @@ public class GIVEALL implements CommandExecutor{
                     }
                     
                 }
-            // Sent even when parsing failed for every player.
             p.sendMessage("§7Du hast " + ChatColor.AQUA + args[1] + "§7 Mal das Item " + ChatColor.AQUA + args[0] + "§7 verschenkt.");
             return true;
             }

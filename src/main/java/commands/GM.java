@@ -44,8 +44,7 @@ public class GM implements CommandExecutor {
 
             // Wenn kein Argument dann eigenes GM aendern.
             if (args.length == 0) {
-                // Only survival and creative toggle; in any other mode control falls past the
-                // one-argument block to "Zu viele Argumente".
+                // Only survival and creative toggle; in any other mode Bukkit shows usage.
                 if (p.getGameMode().equals(GameMode.SURVIVAL)) {
                     p.setGameMode(GameMode.CREATIVE);
                     p.sendMessage(ChatColor.GOLD + "Du bist nun Creative");
@@ -56,14 +55,14 @@ public class GM implements CommandExecutor {
                     p.sendMessage(ChatColor.GOLD + "Du bist nun Surival");
                     return true;
                 }
+                return false;
             }
 
             // Wenn 1 Argument dann spieler aendern.
             if (args.length == 1) {
                 // Spieler aus Server finden...
                 z = p.getServer().getPlayer(args[0]);
-                // Unlike the first check, ck.* is not tested here, only ck.gm.others.
-                if (p.hasPermission("ck.gm.others")) {
+                if (p.hasPermission("ck.gm.others") | p.hasPermission("ck.*")) {
                     // An unknown name leaves z null; the NullPointerException is reported as
                     // offline.
                     try {
@@ -91,7 +90,7 @@ public class GM implements CommandExecutor {
                 // Bukkit shows usage.
                 return false;
             }
-            // Reached with two or more arguments, and from the no-argument case above.
+            // Reached with two or more arguments.
             p.sendMessage(ChatColor.DARK_RED + "Zu viele Argumente");
             return true;
         }

@@ -43,9 +43,7 @@ public class HEAL implements CommandExecutor {
 
 //          Hp des Spielers wird Geheilt.
             if (args.length == 0) {
-                // Self-healing tests ck.h again without ck.*, so a sender with only ck.* is
-                // refused here.
-                if (p.hasPermission("ck.h")) {
+                if (p.hasPermission("ck.h") | p.hasPermission("ck.*")) {
                     p.sendMessage(ChatColor.GOLD + "Du hast dich geheilt.");
                     // 20.0 is the default maximum health and 20 a full food bar.
                     p.setHealth(20.0);
@@ -61,8 +59,7 @@ public class HEAL implements CommandExecutor {
                 if (args.length == 1) {
                 // Spieler aus Server finden...
                 z = p.getServer().getPlayer(args[0]);
-                // Same as above: ck.* is not tested, only ck.h.others.
-                if (p.hasPermission("ck.h.others")) {
+                if (p.hasPermission("ck.h.others") | p.hasPermission("ck.*")) {
                     // An unknown name leaves z null; the NullPointerException is reported as
                     // offline.
                     try {

@@ -23,7 +23,7 @@ public class K implements CommandExecutor {
             Player p = (Player) sender;
             if((p.hasPermission("ck.k") | p.hasPermission("ck.*"))) {
 				if (args.length == 0) {
-					if (p.hasPermission("ck.k")) {
+					if (p.hasPermission("ck.k") | p.hasPermission("ck.*")) {
 						p.sendMessage(ChatColor.GRAY + "Du hast dich " + ChatColor.DARK_RED + "getötet.");
 						p.setHealth(0);
 						return true;
@@ -38,7 +38,7 @@ public class K implements CommandExecutor {
 					}
 					catch (NullPointerException e) {
 		 				p.sendMessage(ChatColor.DARK_RED + "Dieser Spieler ist Offline.");
-		 			
+		 				return true;
 					}
 				}
 			}

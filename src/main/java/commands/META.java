@@ -46,66 +46,39 @@ public class META implements CommandExecutor {
 				ItemMeta mainmeta = mainItem.getItemMeta();
 				if(args[0].equalsIgnoreCase("red")){
 					mainmeta.setDisplayName(ChatColor.DARK_RED + s);
-					mainItem.setItemMeta(mainmeta);
-					ItemStack mainItem2 = new ItemStack(mainItem);
-					p.getInventory().remove(p.getItemInHand());
-					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.getItemInHand().setItemMeta(mainmeta);
 					p.sendMessage("§6You have changed the color to red.");
 				}else if(args[0].equalsIgnoreCase("gold")){
 					mainmeta.setDisplayName(ChatColor.GOLD + s);
-					mainItem.setItemMeta(mainmeta);
-					ItemStack mainItem2 = new ItemStack(mainItem);
-					p.getInventory().remove(p.getItemInHand());
-					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.getItemInHand().setItemMeta(mainmeta);
 					p.sendMessage("§6You have changed the color to gold.");
 				}else if(args[0].equalsIgnoreCase("yellow")){
 					mainmeta.setDisplayName(ChatColor.YELLOW + s);
-					mainItem.setItemMeta(mainmeta);
-					ItemStack mainItem2 = new ItemStack(mainItem);
-					p.getInventory().remove(p.getItemInHand());
-					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.getItemInHand().setItemMeta(mainmeta);
 					p.sendMessage("§6You have changed the color to yellow.");
 				}else if(args[0].equalsIgnoreCase("aqua")){
 					mainmeta.setDisplayName(ChatColor.AQUA + s);
-					mainItem.setItemMeta(mainmeta);
-					ItemStack mainItem2 = new ItemStack(mainItem);
-					p.getInventory().remove(p.getItemInHand());
-					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.getItemInHand().setItemMeta(mainmeta);
 					p.sendMessage("§6You have changed the color to aqua.");
 				}else if(args[0].equalsIgnoreCase("blue")){
 					mainmeta.setDisplayName(ChatColor.BLUE + s);
-					mainItem.setItemMeta(mainmeta);
-					ItemStack mainItem2 = new ItemStack(mainItem);
-					p.getInventory().remove(p.getItemInHand());
-					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.getItemInHand().setItemMeta(mainmeta);
 					p.sendMessage("§6You have changed the color to blue.");
 				}else if(args[0].equalsIgnoreCase("purple")){
 					mainmeta.setDisplayName(ChatColor.DARK_PURPLE + s);
-					mainItem.setItemMeta(mainmeta);
-					ItemStack mainItem2 = new ItemStack(mainItem);
-					p.getInventory().remove(p.getItemInHand());
-					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.getItemInHand().setItemMeta(mainmeta);
 					p.sendMessage("§6You have changed the color to purple.");
 				}else if(args[0].equalsIgnoreCase("gray")){
 					mainmeta.setDisplayName(ChatColor.GRAY + s);
-					mainItem.setItemMeta(mainmeta);
-					ItemStack mainItem2 = new ItemStack(mainItem);
-					p.getInventory().remove(p.getItemInHand());
-					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.getItemInHand().setItemMeta(mainmeta);
 					p.sendMessage("§6You have changed the color to gray.");
 				}else if(args[0].equalsIgnoreCase("green")){
 					mainmeta.setDisplayName(ChatColor.GREEN + s);
-					mainItem.setItemMeta(mainmeta);
-					ItemStack mainItem2 = new ItemStack(mainItem);
-					p.getInventory().remove(p.getItemInHand());
-					p.getInventory().addItem(new ItemStack[] {mainItem2});
+					p.getItemInHand().setItemMeta(mainmeta);
 					p.sendMessage("§6You have changed the color to green.");
 				}else{ mainmeta.setDisplayName(ChatColor.WHITE + normal);
 				
-				mainItem.setItemMeta(mainmeta);
-				ItemStack mainItem2 = new ItemStack(mainItem);
-				p.getInventory().remove(p.getItemInHand());
-				p.getInventory().addItem(new ItemStack[] {mainItem2});
+				p.getItemInHand().setItemMeta(mainmeta);
 				p.sendMessage("§6You have changed the color to white.");
 				}
 				}catch(Exception e){

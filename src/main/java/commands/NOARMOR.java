@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 public class NOARMOR implements CommandExecutor {
@@ -19,7 +18,7 @@ public class NOARMOR implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
         if (cmd.getName().equalsIgnoreCase("noarmor")) {
         	 if (!(sender instanceof Player)) {
-        		 ConsoleCommandSender p = (ConsoleCommandSender) sender;
+        		 CommandSender p = sender;
                  if (args.length == 0) {
         			p.sendMessage("§4/noarmor (Player)");
         			return true;

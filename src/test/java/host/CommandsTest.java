@@ -3,6 +3,9 @@ package host;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.PluginCommand;
 import org.junit.jupiter.api.Test;
 
 import commands.GLOBALMUTE;
@@ -59,6 +62,16 @@ class CommandsTest extends ServerLines {
 		play("join Alice ck.armor ck.noarmor", "join Bob", "Alice /armor", "Alice /armor Bob");
 		assertHas(play("Alice /noarmor", "console /noarmor Bob", "show Alice", "show Bob"),
 				"Alice: armour [null, null, null, null]", "Bob: armour [null, null, null, null]");
+		CommandSender commandBlock = new CommandSender() {
+			public String getName() { return "@"; }
+			public Server getServer() { return server; }
+			public void sendMessage(String message) { server.sendMessage(message); }
+			public boolean hasPermission(String name) { return true; }
+		};
+		PluginCommand noarmor = server.getPluginCommand("noarmor");
+		play("Alice /armor Bob");
+		noarmor.getExecutor().onCommand(commandBlock, noarmor, "noarmor", new String[] { "Bob" });
+		assertHas(play("show Bob"), "Bob: armour [null, null, null, null]");
 	}
 
 	@Test
@@ -113,7 +126,8 @@ class CommandsTest extends ServerLines {
 
 	@Test
 	void cenchantGoesPastTheMaximum() throws Exception {
-		assertHas(play("join Alice ck.cenchant", "hold Alice 276", "Alice /cenchant sharpness 10", "show Alice"), "hand 276 x1 DAMAGE_ALL 10");
+		assertHas(play("join Alice ck.cenchant", "hold Alice 276", "Alice /cenchant sharpness 10", "Alice /cenchant fire 3", "show Alice"),
+				"hand 276 x1 DAMAGE_ALL 10 ARROW_FIRE 3,");
 	}
 
 	@Test
@@ -135,7 +149,8 @@ class CommandsTest extends ServerLines {
 
 	@Test
 	void metaRenamesTheItemInHand() throws Exception {
-		assertHas(play("join Alice ck.meta", "hold Alice 276", "Alice /meta gold Excalibur", "show Alice"), "Alice: hand 276 x1 \"§6Excalibur \"");
+		assertHas(play("join Alice ck.meta ck.ga", "hold Alice 276", "Alice /ga 276 1", "Alice /meta gold Excalibur", "show Alice"),
+				"Alice: hand 276 x1 \"§6Excalibur \"", "Alice: slot 1: 276 x1\n");
 		assertHas(play("Alice /meta Excalibur", "show Alice"), "Alice: hand 276 x1 \"§fExcalibur \"");
 	}
 
@@ -160,5 +175,6 @@ class CommandsTest extends ServerLines {
 		assertHas(play("Alice /cvanish", "show Alice"), "cannot be seen by [Bob, Carl]");
 		assertHas(play("Alice /cvanish off", "Alice /cvanish Bob", "show Alice"), "Alice: hand null, cannot be seen by [Bob]");
 		assertHas(play("Alice /cvanish Carl Bob", "show Carl"), "Carl: hand null, cannot be seen by [Bob]");
+		assertHas(play("join Dora ck.cvanish", "Dora /cvanish", "Dora /cvanish"), "[Dora] §7Du bist nun für §bAlle §7Sichtbar.");
 	}
 }

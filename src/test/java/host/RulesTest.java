@@ -25,8 +25,9 @@ class RulesTest extends ServerLines {
 	@Test
 	void offlineNamesAreReported() throws Exception {
 		String out = play("join Alice ck.*", "Alice /dmg Nobody 3", "Alice /hkick Nobody", "Alice /exp info Nobody", "Alice /ctp Nobody",
-				"Alice /chat Nobody hi", "Alice /cvanish Nobody", "Alice /k Nobody nodrop", "Alice /b Nobody 2");
-		assertEquals(9, out.split("\\[Alice\\] §4Dieser Spieler ist Offline").length);
+				"Alice /chat Nobody hi", "Alice /cvanish Nobody", "Alice /k Nobody nodrop", "Alice /b Nobody 2", "Alice /armor Nobody",
+				"Alice /armor Nobody Gold", "Alice /cvanish Nobody Alice");
+		assertEquals(12, out.split("\\[Alice\\] §4Dieser Spieler ist Offline").length);
 	}
 
 	@Test
@@ -53,9 +54,9 @@ class RulesTest extends ServerLines {
 	@Test
 	void numbersThatAreNoNumbers() throws Exception {
 		String out = play("join Alice ck.*", "join Bob", "Alice /ga x 5", "Alice /b Bob five", "Alice /dmg Bob x", "Alice /exp set Bob x", "show Bob");
-		assertEquals(2, count(out, "[Alice] §4Bitte nenne eine ItemId"));
-		assertEquals(3, count(out, "[Alice] An internal error occurred while attempting to perform this command"));
-		assertHas(out, "Bob: health 20.0, food 20, level 0, SURVIVAL, fire ticks 0", "Bob: hand null");
+		assertEquals(1, count(out, "[Alice] §4Bitte nenne eine ItemId"));
+		assertFalse(out.contains("internal error"));
+		assertHas(out, "[Alice] §4Nenne bitte die Dauer in einer ganzen Zahl.", "Bob: health 20.0, food 20, level 0, SURVIVAL, fire ticks 0", "Bob: hand null");
 	}
 
 	@Test
