@@ -62,7 +62,8 @@ public class GM implements CommandExecutor {
             if (args.length == 1) {
                 // Spieler aus Server finden...
                 z = p.getServer().getPlayer(args[0]);
-                if (p.hasPermission("ck.gm.others") | p.hasPermission("ck.*")) {
+                // Unlike the first check, ck.* is not tested here, only ck.gm.others.
+                if (p.hasPermission("ck.gm.others")) {
                     // An unknown name leaves z null; the NullPointerException is reported as
                     // offline.
                     try {

@@ -43,7 +43,9 @@ public class HEAL implements CommandExecutor {
 
 //          Hp des Spielers wird Geheilt.
             if (args.length == 0) {
-                if (p.hasPermission("ck.h") | p.hasPermission("ck.*")) {
+                // Self-healing tests ck.h again without ck.*, so a sender with only ck.* is
+                // refused here.
+                if (p.hasPermission("ck.h")) {
                     p.sendMessage(ChatColor.GOLD + "Du hast dich geheilt.");
                     // 20.0 is the default maximum health and 20 a full food bar.
                     p.setHealth(20.0);
@@ -59,7 +61,8 @@ public class HEAL implements CommandExecutor {
                 if (args.length == 1) {
                 // Spieler aus Server finden...
                 z = p.getServer().getPlayer(args[0]);
-                if (p.hasPermission("ck.h.others") | p.hasPermission("ck.*")) {
+                // Same as above: ck.* is not tested, only ck.h.others.
+                if (p.hasPermission("ck.h.others")) {
                     // An unknown name leaves z null; the NullPointerException is reported as
                     // offline.
                     try {

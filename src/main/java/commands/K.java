@@ -23,7 +23,7 @@ public class K implements CommandExecutor {
             Player p = (Player) sender;
             if((p.hasPermission("ck.k") | p.hasPermission("ck.*"))) {
 				if (args.length == 0) {
-					if (p.hasPermission("ck.k") | p.hasPermission("ck.*")) {
+					if (p.hasPermission("ck.k")) {
 						p.sendMessage(ChatColor.GRAY + "Du hast dich " + ChatColor.DARK_RED + "getötet.");
 						p.setHealth(0);
 						return true;

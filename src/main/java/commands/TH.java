@@ -28,7 +28,7 @@ public class TH implements CommandExecutor {
 					return true;
 				}
 				else if (args.length == 1) {
-					if (p.hasPermission("ck.th") | p.hasPermission("ck.*")) {
+					if (p.hasPermission("ck.th")) {
 		        		try {
 		        			z = p.getServer().getPlayer (args[0]);
 		        			z.getWorld().strikeLightning(z.getLocation());

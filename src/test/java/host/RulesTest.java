@@ -24,7 +24,7 @@ class RulesTest extends ServerLines {
 
 	@Test
 	void offlineNamesAreReported() throws Exception {
-		String out = play("join Alice ck.*", "Alice /dmg Nobody 3", "Alice /hkick Nobody", "Alice /exp info Nobody", "Alice /ctp Nobody",
+		String out = play("join Alice ck.* ck.cvanish.others", "Alice /dmg Nobody 3", "Alice /hkick Nobody", "Alice /exp info Nobody", "Alice /ctp Nobody",
 				"Alice /chat Nobody hi", "Alice /cvanish Nobody", "Alice /k Nobody nodrop", "Alice /b Nobody 2", "Alice /armor Nobody",
 				"Alice /armor Nobody Gold", "Alice /cvanish Nobody Alice");
 		assertEquals(12, out.split("\\[Alice\\] §4Dieser Spieler ist Offline").length);
