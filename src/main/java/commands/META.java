@@ -33,12 +33,12 @@ public class META implements CommandExecutor {
 				}
 				String s = "";
 				for(int i = 1; i < args.length; i++){
-					s = new StringBuilder(s).append(args[i]).append(" ").toString();
+					s = s + args[i] + " ";
 				}
 				
 				String normal = "";
 				for(int i = 0; i < args.length; i++){
-					normal = new StringBuilder(normal).append(args[i]).append(" ").toString();
+					normal = normal + args[i] + " ";
 
 				}
 				try{
