@@ -7,6 +7,7 @@ import com.earth2me.essentials.api.UserDoesNotExistException;
 import me.teldeno.FAQ.FAQ;
 
 import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
@@ -39,12 +40,12 @@ public class MoneyForDeath implements Listener {
 	@EventHandler(priority=EventPriority.HIGHEST)
 	public void onEntityDeath(EntityDeathEvent e) throws UserDoesNotExistException, NoLoanPermittedException
 	{
-		org.bukkit.entity.Player killer = e.getEntity().getKiller();
-		if(killer instanceof org.bukkit.entity.Player)
+		Player killer = e.getEntity().getKiller();
+		if(killer instanceof Player)
 		{
 			// Only non-player victims of a player killer pay 1 here; player kills pay 5 in
 			// onPlayerDeath.
-			if(!(e.getEntity() instanceof org.bukkit.entity.Player))
+			if(!(e.getEntity() instanceof Player))
 			{
 				String player = e.getEntity().getKiller().getName();
 				Economy.add(player,1);

@@ -4,7 +4,9 @@ import com.earth2me.essentials.api.Economy;
 import com.earth2me.essentials.api.NoLoanPermittedException;
 import com.earth2me.essentials.api.UserDoesNotExistException;
 
+import org.bukkit.block.Sign;
 import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
@@ -22,15 +24,15 @@ public class SHOP implements Listener {
 	@SuppressWarnings("deprecation")
 	public void onPlayerInteract(PlayerInteractEvent e) throws UserDoesNotExistException, NoLoanPermittedException {
 		String name = e.getPlayer().getName();
-		org.bukkit.entity.Player user = e.getPlayer();
+		Player user = e.getPlayer();
 		// The balance is read once before charging, so each kit check compares against the value
 		// at click time.
 		double money = Economy.getMoney(name);
 		// The action test comes first so getClickedBlock(), null for clicks in the air, is only
 		// read for block clicks.
 		if ((e.getAction() == Action.RIGHT_CLICK_BLOCK) && 
-				(e.getClickedBlock().getState() instanceof org.bukkit.block.Sign)) {
-			org.bukkit.block.Sign s = (org.bukkit.block.Sign)e.getClickedBlock().getState();
+				(e.getClickedBlock().getState() instanceof Sign)) {
+			Sign s = (Sign)e.getClickedBlock().getState();
 			// Plain and blue headers are both accepted, so a sign keeps working after its header
 			// has been recoloured.
 			if ((user.getWorld().getName().equalsIgnoreCase("world_the_end")) &&
