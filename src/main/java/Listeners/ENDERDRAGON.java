@@ -14,15 +14,15 @@ public class ENDERDRAGON implements Listener {
   public void onEntityDamageByEntity(EntityDamageByEntityEvent e)
   {
 
-	  Entity donor = e.getDamager();
-	    if ((donor instanceof EnderDragon)) 
+	  Entity damager = e.getDamager();
+	    if (damager instanceof EnderDragon) 
 	     	{
 	    try {
 	      // Only hits dealt directly by an ender dragon are doubled, e.g. 6.0 damage becomes 12.0.
 	      e.setDamage(e.getDamage() * 2.0D);
 	    }
 	    	
-	    catch (NullPointerException localNullPointerException)
+	    catch (NullPointerException ex)
 	    	{
 	    	}
 	  }

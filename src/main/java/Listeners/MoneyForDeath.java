@@ -32,7 +32,7 @@ public class MoneyForDeath implements Listener {
 				Economy.add(killer,5);
 				e.getEntity().getKiller().sendMessage(ChatColor.YELLOW + "Dir wurden 5 Dollar zu deinem Konto hinzugefügt.");
 				return;
-			} catch (NullPointerException localNullPointerException) {
+			} catch (NullPointerException ex) {
 				return;
 			}
 		}
@@ -47,8 +47,8 @@ public class MoneyForDeath implements Listener {
 			// onPlayerDeath.
 			if(!(e.getEntity() instanceof Player))
 			{
-				String player = e.getEntity().getKiller().getName();
-				Economy.add(player,1);
+				String name = e.getEntity().getKiller().getName();
+				Economy.add(name,1);
 				e.getEntity().getKiller().sendMessage(ChatColor.YELLOW + "Dir wurde 1 Dollar zu deinem Konto hinzugefügt.");
 				return;
 			}
