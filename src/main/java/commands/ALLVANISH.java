@@ -98,7 +98,7 @@ public class ALLVANISH implements CommandExecutor{
 				if(args.length == 2){
 					// The two-name form also needs ck.cvanish.others. args[0] is the player hidden
 					// and args[1] is the viewer.
-					if(!((Player) sender).hasPermission("ck.cvanish.others")){
+					if(!p.hasPermission("ck.cvanish.others")){
 						sender.sendMessage(ChatColor.DARK_RED+"Keine Permission.");
 						return true;
 					}
