@@ -12,8 +12,8 @@ public class NOMOVELISTENER implements Listener {
 	public void onPlayerMove(PlayerMoveEvent e){
 		if(!e.getPlayer().hasPermission("ck.nomove.bypass"))
 		{
-			// Cancels every move while NOMOVE.move is set, unless the player has ck.nomove.bypass.
-			if(NOMOVE.move){
+			// Cancels every move while NOMOVE.frozen is set, unless the player has ck.nomove.bypass.
+			if(NOMOVE.frozen){
 				e.setCancelled(true);			
 			}
 		}

@@ -7,7 +7,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class NOMOVE implements CommandExecutor {
-	public static boolean move;
+	public static boolean frozen;
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String lable,
@@ -26,14 +26,14 @@ public class NOMOVE implements CommandExecutor {
 
 			if (args.length == 0) {
 
-				if (move) {
+				if (frozen) {
 
 					p.sendMessage("§7AntiMove wurde " + ChatColor.AQUA
 							+ "Dekativert.");
 
 					p.getServer().broadcastMessage("§6Alle koennen sich nun wieder Bewegen.");
 
-					move = false;
+					frozen = false;
 
 					return true;
 
@@ -43,7 +43,7 @@ public class NOMOVE implements CommandExecutor {
 
 				p.getServer().broadcastMessage("§6Keiner kann sich mehr Bewegen.");
 
-				move = true;
+				frozen = true;
 
 				return true;
 

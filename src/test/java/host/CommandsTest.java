@@ -51,7 +51,7 @@ class CommandsTest extends ServerLines {
 
 	@Test
 	void nomoveStopsPlayersWithoutBypass() throws Exception {
-		NOMOVE.move = false;
+		NOMOVE.frozen = false;
 		String out = play("join Alice", "join Bob ck.nomove.bypass", "Alice /nomove", "move Alice", "move Bob", "show Alice", "show Bob");
 		assertHas(out, "world (time 0) at 0.0 64.0", "world (time 0) at 11.0 64.0");
 		assertHas(play("Alice /nomove", "move Alice", "show Alice"), "world (time 0) at 1.0 64.0");
