@@ -5,7 +5,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class META implements CommandExecutor {
@@ -42,8 +41,7 @@ public class META implements CommandExecutor {
 
 				}
 				try{
-				ItemStack mainItem =new ItemStack(p.getItemInHand());
-				ItemMeta mainmeta = mainItem.getItemMeta();
+				ItemMeta mainmeta = p.getItemInHand().getItemMeta();
 				if(args[0].equalsIgnoreCase("red")){
 					mainmeta.setDisplayName(ChatColor.DARK_RED + s);
 					p.getItemInHand().setItemMeta(mainmeta);
